@@ -1,7 +1,7 @@
 package com.velnelin.makecash.money.firebase;
 
-import unnamed.bto;
-import unnamed.btq;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * {
@@ -13,11 +13,11 @@ import unnamed.btq;
  */
 public class RedeemResponse {
 
-    @btq(a = "data")
-    @bto
+    @SerializedName("data")
+    @Expose
     public RedeemResponse.Data data;
-    @btq(a = "result")
-    @bto
+    @SerializedName("result")
+    @Expose
     private int result;
 
     public int getResult() {
@@ -30,10 +30,10 @@ public class RedeemResponse {
 
     public class Data {
 
-        @btq(a = "key")
+        @SerializedName("key")
         String key;
 
-        @btq(a = "message")
+        @SerializedName("message")
         String message;
 
         public String getKey() {

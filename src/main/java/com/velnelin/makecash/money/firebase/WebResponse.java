@@ -1,11 +1,11 @@
 package com.velnelin.makecash.money.firebase;
 
-import unnamed.bto;
-import unnamed.btq;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class WebResponse {
-    @btq(a = "key")
-    @bto
+    @SerializedName("key")
+    @Expose
     private String key;
 
     public String getKey() {

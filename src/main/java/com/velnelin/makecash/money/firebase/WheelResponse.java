@@ -1,7 +1,7 @@
 package com.velnelin.makecash.money.firebase;
 
-import unnamed.bto;
-import unnamed.btq;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * {
@@ -14,11 +14,11 @@ import unnamed.btq;
  */
 public class WheelResponse {
 
-    @btq(a = "data")
-    @bto
+    @SerializedName("data")
+    @Expose
     public WheelResponse.Data data;
-    @btq(a = "result")
-    @bto
+    @SerializedName("result")
+    @Expose
     private int result;
 
     public int getResult() {
@@ -30,10 +30,10 @@ public class WheelResponse {
     }
 
     public class Data {
-        @btq(a = "index")
+        @SerializedName("index")
         int index;
 
-        @btq(a = "message")
+        @SerializedName("message")
         String message;
 
         public int getIndex() {

@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.velnelin.makecash.money.R;
 
@@ -14,7 +15,6 @@ import java.util.Map;
 
 import unnamed.ciz;
 import unnamed.cjb;
-import unnamed.fi;
 
 /**
  * An {@link IntentService} subclass for handling asynchronous task requests in
@@ -79,8 +79,8 @@ public class AppService extends IntentService {
         if (referrerMap.containsKey("utm_medium") && referrerMap.containsKey("utm_term")) {
             if (referrerMap.get("utm_medium").equals("referral")) {
                 Context con = this;
-                fi.a(con)
-                        .a((new Intent("com.mobile.free.app.INSTALL_REFER_ACTION"))
+                LocalBroadcastManager.getInstance(con)
+                        .sendBroadcast((new Intent("com.mobile.free.app.INSTALL_REFER_ACTION"))
                                 .putExtra("user", referrerMap.get("utm_term")));
             }
             cjb.a(getClass(), " refrred by: " + referrerMap.get("utm_term"));

@@ -15,7 +15,6 @@ import com.velnelin.makecash.money.MainActivity;
 import com.velnelin.makecash.money.R;
 
 import unnamed.civ;
-import unnamed.eo;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final String TAG = civ.j;
@@ -45,7 +44,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             .FLAG_ONE_SHOT);
 
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        eo.c notificationBuilder = new NotificationCompat.Builder(
+        android.support.v4.app.NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
             this).setSmallIcon(R.drawable.ic_icon).setContentTitle("Free ATM Message")
             .setContentText(notification).setAutoCancel(true).setSound(defaultSoundUri)
             .setContentIntent(pendingIntent);

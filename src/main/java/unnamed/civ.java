@@ -1,0 +1,6 @@
+package unnamed;
+
+public class civ {
+
+    public static final String j = "MakeCash";
+}

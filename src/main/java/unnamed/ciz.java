@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+public class ciz {
+
+    public static void a(Context context, String key, String value) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply();
+    }
+}
