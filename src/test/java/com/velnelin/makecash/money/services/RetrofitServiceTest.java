@@ -62,9 +62,9 @@ public class RetrofitServiceTest {
         assertEquals("won", wheel.getMessage());
         assertEquals("GET /app/onWheelStart HTTP/1.1", requestLine());
 
-        reply("{\"query\":\"10.1.2.3\",\"country\":\"Norway\",\"countryCode\":\"NO\"}");
+        reply("{\"query\":\"203.0.113.9\",\"country\":\"Norway\",\"countryCode\":\"NO\"}");
         IpGeo geo = api.onIpGeo().execute().body();
-        assertEquals("10.1.2.3 Norway NO", geo.query + " " + geo.country + " " + geo.countryCode);
+        assertEquals("203.0.113.9 Norway NO", geo.query + " " + geo.country + " " + geo.countryCode);
         assertEquals("GET /json HTTP/1.1", requestLine());
         server.shutdown();
     }
