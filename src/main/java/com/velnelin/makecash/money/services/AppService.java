@@ -67,6 +67,7 @@ public class AppService extends IntentService {
             try {
                 String[] params = referrerString.split("&");
                 for (String param : params) {
+                    if (param.split("=").length < 2) continue;
                     String name = param.split("=")[0];
                     String value = param.split("=")[1];
                     referrerMap.put(URLDecoder.decode(name, "UTF-8"), URLDecoder.decode(value, "UTF-8"));

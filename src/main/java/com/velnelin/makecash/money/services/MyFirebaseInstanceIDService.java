@@ -50,7 +50,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
                     public void b(boq dataSnapshot) {
                         if (dataSnapshot != null) {
                             UserModel userModel = dataSnapshot.a(UserModel.class);
-                            if (userModel != null && TextUtils.isEmpty(userModel.uid)) {
+                            if (userModel != null && !TextUtils.isEmpty(userModel.uid)) {
                                 userModel.notificationTokens.add(token);
                                 Map<String, Object> postValues = new HashMap<>();
                                 postValues.put("notificationTokens", userModel.notificationTokens);

@@ -43,7 +43,7 @@ public class TokenRefreshTest {
 
     @Test
     public void tokenIsAddedToTheSignedInUsersRecord() {
-        bot record = user("u1", Map.of("name", "Ann", "notificationTokens", List.of("old")));
+        bot record = user("u1", Map.of("uid", "u1", "name", "Ann", "notificationTokens", List.of("old")));
         FirebaseAuth.getInstance().setCurrentUser(new bnr("u1"));
         refreshToken();
 
@@ -53,15 +53,15 @@ public class TokenRefreshTest {
     }
 
     @Test
-    public void signedOutOrRecordWithUidStaysUntouched() {
+    public void signedOutOrRecordWithoutUidStaysUntouched() {
         bot signedOut = user("u2", Map.of("notificationTokens", List.of("old")));
         FirebaseAuth.getInstance().setCurrentUser(null);
         refreshToken();
         assertEquals(List.of("old"), read(signedOut, UserModel.class).notificationTokens);
 
-        bot withUid = user("u3", Map.of("uid", "u3", "notificationTokens", List.of("old")));
+        bot withoutUid = user("u3", Map.of("notificationTokens", List.of("old")));
         FirebaseAuth.getInstance().setCurrentUser(new bnr("u3"));
         refreshToken();
-        assertEquals(List.of("old"), read(withUid, UserModel.class).notificationTokens);
+        assertEquals(List.of("old"), read(withoutUid, UserModel.class).notificationTokens);
     }
 }
