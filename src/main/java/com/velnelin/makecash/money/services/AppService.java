@@ -79,9 +79,8 @@ public class AppService extends IntentService {
         // Broadcast referral installs locally and store the referring user
         if (referrerMap.containsKey("utm_medium") && referrerMap.containsKey("utm_term")) {
             if (referrerMap.get("utm_medium").equals("referral")) {
-                Context con = this;
-                LocalBroadcastManager.getInstance(con)
-                        .sendBroadcast((new Intent("com.mobile.free.app.INSTALL_REFER_ACTION"))
+                LocalBroadcastManager.getInstance(this)
+                        .sendBroadcast(new Intent("com.mobile.free.app.INSTALL_REFER_ACTION")
                                 .putExtra("user", referrerMap.get("utm_term")));
             }
             cjb.a(getClass(), " refrred by: " + referrerMap.get("utm_term"));
