@@ -15,7 +15,7 @@ public class RedeemResponse {
 
     @SerializedName("data")
     @Expose
-    public RedeemResponse.Data data;
+    public Data data;
     @SerializedName("result")
     @Expose
     private int result;
@@ -24,7 +24,7 @@ public class RedeemResponse {
         return this.result;
     }
 
-    public RedeemResponse.Data getData() {
+    public Data getData() {
         return this.data;
     }
 

@@ -16,7 +16,7 @@ public class WheelResponse {
 
     @SerializedName("data")
     @Expose
-    public WheelResponse.Data data;
+    public Data data;
     @SerializedName("result")
     @Expose
     private int result;
@@ -25,7 +25,7 @@ public class WheelResponse {
         return this.result;
     }
 
-    public WheelResponse.Data getData() {
+    public Data getData() {
         return this.data;
     }
 
