@@ -37,7 +37,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     }
 
-    private void showNotification(String notification) {
+    private void showNotification(String messageBody) {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent
@@ -46,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         android.support.v4.app.NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
             this).setSmallIcon(R.drawable.ic_icon).setContentTitle("Free ATM Message")
-            .setContentText(notification).setAutoCancel(true).setSound(defaultSoundUri)
+            .setContentText(messageBody).setAutoCancel(true).setSound(defaultSoundUri)
             .setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
