@@ -2,5 +2,5 @@ package unnamed;
 
 public class civ {
 
-    public static final String j = "MakeCash";
+    public static final String TAG = "MakeCash";
 }

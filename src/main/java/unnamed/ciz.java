@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 public class ciz {
 
-    public static void a(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply();
     }
 }

@@ -6,11 +6,11 @@ import java.util.Map;
 
 public class cjb {
 
-    public static void a(Class<?> c, String message) {
+    public static void log(Class<?> c, String message) {
         Log.d(c.getSimpleName(), message);
     }
 
-    public static void a(String uid, Map<String, Object> values) {
+    public static void updateUser(String uid, Map<String, Object> values) {
         bov.a().b().a("production").a("users").a("data").a(uid).a(values);
     }
 }

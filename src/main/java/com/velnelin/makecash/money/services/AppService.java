@@ -51,10 +51,10 @@ public class AppService extends IntentService {
      */
     private void handleReferrer(Bundle bundle) {
         String referrer = bundle.getString("referrer");
-        cjb.a(getClass(), "Referrer is: " + referrer);
+        cjb.log(getClass(), "Referrer is: " + referrer);
         String referrerString = null;
         try {
-            cjb.a(this.getClass(), " received data: " + URLDecoder.decode(referrer, "UTF-8"));
+            cjb.log(this.getClass(), " received data: " + URLDecoder.decode(referrer, "UTF-8"));
             referrerString = URLDecoder.decode(referrer, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
@@ -83,8 +83,8 @@ public class AppService extends IntentService {
                         .sendBroadcast(new Intent("com.mobile.free.app.INSTALL_REFER_ACTION")
                                 .putExtra("user", referrerMap.get("utm_term")));
             }
-            cjb.a(getClass(), " refrred by: " + referrerMap.get("utm_term"));
-            ciz.a(this, getString(R.string.pref_invite), referrerMap.get("utm_term"));
+            cjb.log(getClass(), " refrred by: " + referrerMap.get("utm_term"));
+            ciz.putString(this, getString(R.string.pref_invite), referrerMap.get("utm_term"));
         }
 
     }

@@ -28,16 +28,16 @@ public class InstallBroadcastReceiver extends BroadcastReceiver {
         Bundle extras = intent.getExtras();
         String action = intent.getAction();
         if(action.equals("android.intent.action.PACKAGE_ADDED") || action.equals("android.intent.action.PACKAGE_REMOVED")){
-            cjb.a(getClass(), "package added/removed:" + intent.getDataString());
+            cjb.log(getClass(), "package added/removed:" + intent.getDataString());
         }else {
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
-                cjb.a(getClass(), String.format("%s %s (%s)", key,
+                cjb.log(getClass(), String.format("%s %s (%s)", key,
                         value.toString(), value.getClass().getName()));
             }
 
             String referrer = extras.getString("referrer");
-            cjb.a(getClass(), "Referrer is: " + referrer);
+            cjb.log(getClass(), "Referrer is: " + referrer);
             AppService.start(context, intent.getExtras());
         }
     }

@@ -27,7 +27,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
     public void a() {
         // Get updated InstanceID token.
         String refreshedToken = FirebaseInstanceId.a().c();
-        Log.i(civ.j, "Refreshed token: " + refreshedToken);
+        Log.i(civ.TAG, "Refreshed token: " + refreshedToken);
 
         // Store the refreshed token with the signed-in user's data.
         sendTokenToServer(refreshedToken);
@@ -54,7 +54,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
                                 userModel.notificationTokens.add(token);
                                 Map<String, Object> postValues = new HashMap<>();
                                 postValues.put("notificationTokens", userModel.notificationTokens);
-                                cjb.a(uid, postValues);
+                                cjb.updateUser(uid, postValues);
                             }
                         }
                     }

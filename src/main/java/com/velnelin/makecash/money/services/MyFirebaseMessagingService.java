@@ -17,7 +17,7 @@ import com.velnelin.makecash.money.R;
 import unnamed.civ;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
-    private static final String TAG = civ.j;
+    private static final String TAG = civ.TAG;
 
     @Override
     public void a(RemoteMessage remoteMessage) {
